@@ -14,6 +14,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.ModContainer;
 
+import zalrano.movillages.IBlockChanger;
 import zalrano.movillages.MoVillagesBiomeManager;
 import zalrano.movillages.upcoming.BuildableBlockChanger.IChange;
 import zalrano.movillages.upcoming.BuildableBlockChanger.ICondition;
@@ -47,7 +48,7 @@ public class ChangerBuilder {
 			// Reading stops when ready() reports false, not only at end of stream, so this relies
 			// on the whole input being available without blocking.
 			while(in.ready()){
-				String line = in.readLine().split(";")[0];//;starts comments
+				String line = in.readLine().split(";", 2)[0];//;starts comments
 				if(line.isEmpty()) continue;
 				
 				if(line.startsWith("\t")){
@@ -60,11 +61,12 @@ public class ChangerBuilder {
 								final String useBiome = line.substring("\t\tuse ".length());
 								// The other biome's changer is looked up each time a block is
 								// changed, not now, so it can be registered after this one or from
-								// another file.
+								// another file. A biome with no changer gives no change.
 								changer.addChange(alwaysCondition, new IChange(){
 									@Override
 									public IBlockState change(IBlockState starting) {
-										return MoVillagesBiomeManager.INSTANCE.getChanger(useBiome).getBlockChange(starting);
+										IBlockChanger useChanger = MoVillagesBiomeManager.INSTANCE.getChanger(useBiome);
+										return useChanger==null ? null : useChanger.getBlockChange(starting);
 									}});
 							}else{
 								line = line.trim();

@@ -34,7 +34,7 @@ public class ChangerBuilderTest {
 
 	@Test
 	public void theEndingSideTakesAMetaKeepOrDefault() {
-		parse("- minecraft\n; a comment\n\tTaiga\n\t\tplanks meta 2 -> log meta 3\n\t\toak_stairs -> spruce_stairs meta keep\n\t\tlog -> log2 meta default\n");
+		parse("- minecraft\n; a comment\n;\n\tTaiga\n\t\tplanks meta 2 -> log meta 3\n\t\toak_stairs -> spruce_stairs meta keep\n\t\tlog -> log2 meta default\n");
 		assertEquals(state("log", 3), change("Taiga", state("planks", 2)));
 		assertNull(change("Taiga", state("planks", 0)));
 		assertEquals(state("spruce_stairs", 5), change("Taiga", state("oak_stairs", 5)));
@@ -51,7 +51,7 @@ public class ChangerBuilderTest {
 
 	@Test
 	public void useLooksUpTheOtherBiomeWhenTheBlockChanges() {
-		parse("\tJungle\n\t\tuse Mesa\n\t\tlog -> log meta 3\n");
+		parse("\tJungle\n\t\tuse Mesa\n\t\tuse Beach\n\t\tlog -> log meta 3\n");
 		parse("\tMesa\n\t\tplanks -> planks meta 4\n");
 		assertEquals(state("planks", 4), change("Jungle", state("planks", 0)));
 		assertEquals(state("log", 3), change("Jungle", state("log", 0)));
