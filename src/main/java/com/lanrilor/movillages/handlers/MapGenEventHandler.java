@@ -25,10 +25,10 @@ public class MapGenEventHandler {
 			MapGenVillage villageGenerator = (MapGenVillage)villageGen;
 			//Set the village spacing
 			String[] distanceNames = { "field_82665_g" };
-			String[] sizeNames = { "field_82666_h" };
+			String[] separationNames = { "field_82666_h" };
 			ReflectionHelper.setPrivateValue(MapGenVillage.class, villageGenerator, MoVillagesConfigurationVillage.villageDistance, distanceNames);
 			// Integer division: a configured distance of 32 writes 8 here, and 3 writes 0.
-			ReflectionHelper.setPrivateValue(MapGenVillage.class, villageGenerator, MoVillagesConfigurationVillage.villageDistance/4, sizeNames);
+			ReflectionHelper.setPrivateValue(MapGenVillage.class, villageGenerator, MoVillagesConfigurationVillage.villageDistance/4, separationNames);
 		}
 		
 	}
