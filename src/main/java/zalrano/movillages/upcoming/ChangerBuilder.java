@@ -76,29 +76,29 @@ public class ChangerBuilder {
 								// meta.
 								String[] blockInfo = line.split("->");
 								if(blockInfo.length==2){
-									String[] parts = new String[2];//[0] is the starting block name and [1] is the ending block name
+									String[] blockNames = new String[2];//[0] is the starting block name and [1] is the ending block name
 									int[] metas = new int[2];//[0] is the starting block meta and [1] is the ending block meta; -1 means default, -2 means keep
 									for(int i=0;i<2;i++){
 										metas[i]=-1;
 										String[] part = blockInfo[i].split(" meta ");//[0] is the block name,and [1] is the block meta
 										if (part.length>2)throw new Exception("Invalid block information segment: "+blockInfo[i]);
 										String name = part[0].trim();
-										// An empty ending name leaves parts[1] null, which means
+										// An empty ending name leaves blockNames[1] null, which means
 										// the change keeps the starting block and only alters its
 										// meta.
 										if(name.isEmpty()){
 											if(i==0)throw new Exception("Invalid block information segment (must delare starting block name)");
 										}else{
-											parts[i]=new ResourceLocation(name).toString();
+											blockNames[i]=new ResourceLocation(name).toString();
 										}
 										if (part.length==2){
-											String temp = part[1].trim();
-											if(temp.equalsIgnoreCase("keep")){
+											String metaText = part[1].trim();
+											if(metaText.equalsIgnoreCase("keep")){
 												if(i!=1)throw new Exception("Invalid block information segment (cannot use 'meta keep' on starting block info)");
 												metas[i]=-2;
-											}else if(!temp.equalsIgnoreCase("default")){
+											}else if(!metaText.equalsIgnoreCase("default")){
 												try {
-													int meta = Integer.parseInt(temp);
+													int meta = Integer.parseInt(metaText);
 													// Meta values outside 0 to 15 are rejected.
 													if(meta>15||meta<0)throw new Exception("Invalid block information segment (out of range meta value)");
 													metas[i]=meta;
@@ -108,7 +108,7 @@ public class ChangerBuilder {
 											}
 										}
 									}
-									final String startBlock = parts[0];
+									final String startBlock = blockNames[0];
 									final int startingMeta = metas[0];
 									ICondition condition;
 									// With no starting meta given, the rule matches every state of
@@ -125,12 +125,12 @@ public class ChangerBuilder {
 
 											@Override
 											public boolean matches(IBlockState starting) {
-												Block bb= starting.func_177230_c();
-												return ((ResourceLocation)Block.field_149771_c.func_177774_c(bb)).toString().equals(startBlock) && 
-														bb.func_176201_c(starting)==startingMeta;
+												Block block= starting.func_177230_c();
+												return ((ResourceLocation)Block.field_149771_c.func_177774_c(block)).toString().equals(startBlock) && 
+														block.func_176201_c(starting)==startingMeta;
 											}};
 									}
-									final String endingBlock = parts[1];
+									final String endingBlock = blockNames[1];
 									IChange change;
 									final int endingMeta = metas[1];
 									// With no ending block, "keep" returns the state unchanged,
@@ -177,8 +177,8 @@ public class ChangerBuilder {
 
 												@Override
 												public IBlockState change(IBlockState starting) {
-													Block startBlock = starting.func_177230_c();
-													return ((Block)Block.field_149771_c.func_82594_a(endingBlockResourceLocation)).func_176203_a(startBlock.func_176201_c(starting));
+													Block startingBlock = starting.func_177230_c();
+													return ((Block)Block.field_149771_c.func_82594_a(endingBlockResourceLocation)).func_176203_a(startingBlock.func_176201_c(starting));
 												}};
 										}else{
 											change = new IChange(){
