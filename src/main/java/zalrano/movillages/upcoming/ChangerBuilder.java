@@ -97,14 +97,10 @@ public class ChangerBuilder {
 												if(i!=1)throw new Exception("Invalid block information segment (cannot use 'meta keep' on starting block info)");
 												metas[i]=-2;
 											}else if(!metaText.equalsIgnoreCase("default")){
-												try {
-													int meta = Integer.parseInt(metaText);
-													// Meta values outside 0 to 15 are rejected.
-													if(meta>15||meta<0)throw new Exception("Invalid block information segment (out of range meta value)");
-													metas[i]=meta;
-												} catch (NumberFormatException e) {
-													throw e;
-												}
+												int meta = Integer.parseInt(metaText);
+												// Meta values outside 0 to 15 are rejected.
+												if(meta>15||meta<0)throw new Exception("Invalid block information segment (out of range meta value)");
+												metas[i]=meta;
 											}
 										}
 									}
