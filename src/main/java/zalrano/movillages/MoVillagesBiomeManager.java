@@ -70,13 +70,13 @@ public class MoVillagesBiomeManager {
 	 * A->C, B->C, C->C. A walk stops early once it reaches a name already done.
 	 */
 	private void factorRedirects(){//ensures that nested redirect requests are corrected
-		Map<String, String> temp = new HashMap<String, String>(this.biomeRedirects);
+		Map<String, String> requested = new HashMap<String, String>(this.biomeRedirects);
 		biomeRedirects.clear();
-		for(Map.Entry<String, String> eachRedirect : temp.entrySet()){
+		for(Map.Entry<String, String> eachRedirect : requested.entrySet()){
 			final String from = eachRedirect.getKey();
 			if(biomeRedirects.containsKey(from)){continue;}
 			List<String> passing = new ArrayList<String>();
-			String redirectedTo = determineRedirect(from, temp, passing);
+			String redirectedTo = determineRedirect(from, requested, passing);
 			for(String eachFrom : passing){
 				if(biomeRedirects.containsKey(eachFrom)){break;}//break out since the rest of the chain is already done
 				biomeRedirects.put(eachFrom, redirectedTo);
