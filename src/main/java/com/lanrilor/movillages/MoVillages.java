@@ -189,7 +189,7 @@ public class MoVillages {
 		// This biome is added on every run; no config flag controls it.
 		BiomeManager.addVillageBiome(biomeArray[BiomeGenBase.field_76772_c.field_76756_M + 128], true);// mutated plains
 		
-		// Both proxies shown leave this hook empty.
+		// Both proxies leave this hook empty.
 		proxy.addCapes();
 		// Events posted on the terrain generation bus reach only handlers registered on it, not
 		// those on the main event bus.
